@@ -9,7 +9,7 @@ public class MockController {
 
 	private static final String  template = "MockController Response, %s!";
 
-	@RequestMapping("/mock")
+	@RequestMapping(value = "/mock", produces = "text/plain")
 	public String getMockData(@RequestParam(value="id", defaultValue="a7fa5c29-5e6f-44d9-9ce2-ef8451fabeee") String id,
 	                          @RequestParam(value="jsonrpc", defaultValue="2.0") String jsonrpc,
 	                          @RequestParam(value="method", defaultValue="dataSync_configuration_get") String method,

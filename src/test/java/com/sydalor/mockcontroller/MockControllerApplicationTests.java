@@ -41,7 +41,8 @@ public class MockControllerApplicationTests {
 
 	@Test
 	public void mockAnswersText() throws Exception {
-		mockMvc.perform(get("/mock?id=7&method=ping&params=a,b")).andExpect(status().isOk())
+		mockMvc.perform(get("/mock?id=7&method=ping&params=a,b").accept("text/html", "*/*")).andExpect(status().isOk())
+				.andExpect(content().contentTypeCompatibleWith("text/plain"))
 				.andExpect(content().string("MockController Response, DataSync [id=7, jsonrpc=2.0, method=ping, params=a,b]!"));
 	}
 
