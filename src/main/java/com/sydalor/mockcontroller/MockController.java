@@ -20,9 +20,7 @@ public class MockController {
 
 		// With the defaults this gives "MockController Response, " plus dataSync.toString() plus
 		// "!", and params stays empty when omitted.
-		final String retResponse = String.format(template, dataSync.toString());
-
-		return retResponse;
+		return String.format(template, dataSync.toString());
 	}
 
 	/**
@@ -36,8 +34,6 @@ public class MockController {
 	                               @RequestParam(value="params", defaultValue="") String params) {
 
 
-		final DataSync dataSync = new DataSync(id, jsonrpc, method, params);
-
-		return dataSync;
+		return new DataSync(id, jsonrpc, method, params);
 	}
 }
